@@ -1,0 +1,11 @@
+package com.melritra.guide.birdsfree.activity
+
+import com.melritra.guidelib.common.activity.ActivityHelperInterface
+import com.melritra.guidelib.gallery.activity.AbstractGalleryActivity
+
+class GalleryActivity : AbstractGalleryActivity() {
+    /**
+     * Only binds the shared ActivityHelper; all other behaviour comes from the base class.
+     */
+    override val activityHelper: ActivityHelperInterface = ActivityHelper
+}

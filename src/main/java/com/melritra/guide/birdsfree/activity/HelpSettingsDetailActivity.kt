@@ -1,0 +1,17 @@
+package com.melritra.guide.birdsfree.activity
+
+import com.melritra.guidelib.common.activity.ActivityHelperInterface
+import com.melritra.guidelib.common.activity.ActivityType
+import com.melritra.guidelib.help.activity.AbstractHelpActivity
+
+class HelpSettingsDetailActivity : AbstractHelpActivity() {
+
+    override val activityHelper: ActivityHelperInterface = ActivityHelper
+
+    /**
+     * Same help base class as the other help screens; only this returned type differs.
+     */
+    override fun w(): ActivityType {
+        return ActivityType.HELP_SETTINGS_DETAIL
+    }
+}

@@ -1,0 +1,31 @@
+package com.melritra.guide.birdsfree.activity
+
+import com.melritra.guidelib.common.activity.ActivityHelperInterface
+import com.melritra.guidelib.main.activity.AbstractMainActivity
+import com.melritra.guidelib.main.activity.DistributionType
+import com.melritra.guidelib.main.activity.MainFabType
+
+class MainActivity : AbstractMainActivity() {
+
+    /**
+     * Fixed true in this build, and F() returns it unconditionally.
+     */
+    private val isFreeVersion = true
+
+    override val activityHelper: ActivityHelperInterface = ActivityHelper
+
+    override fun D(): MainFabType {
+        return MainFabType.KEY
+    }
+
+    /**
+     * The argument is ignored, so every distribution type gets FLAG.
+     */
+    override fun E(distributionType: DistributionType): RegionDisplayType {
+        return RegionDisplayType.FLAG
+    }
+
+    override fun F(): Boolean {
+        return isFreeVersion
+    }
+}
