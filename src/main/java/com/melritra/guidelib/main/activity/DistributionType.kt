@@ -1,0 +1,3 @@
+package com.melritra.guidelib.main.activity
+
+enum class DistributionType { RESIDENT, BREEDING, WINTERING }

@@ -1,0 +1,4 @@
+package com.melritra.guidelib.main.activity
+
+// What the main screen's floating button opens.
+enum class MainFabType { KEY }
