@@ -18,7 +18,7 @@ abstract class AbstractKeyEntryActivity : AbstractActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        list = ListView(this)
+        list = ListView(this).apply { id = android.R.id.list }
         setContentView(list)
         species = Species.read(this)
         refresh()

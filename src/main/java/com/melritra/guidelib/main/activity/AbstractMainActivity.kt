@@ -41,7 +41,7 @@ abstract class AbstractMainActivity : AbstractActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main)
-        list = requireViewById(R.id.list)
+        list = requireViewById(android.R.id.list)
         val fab = requireViewById<ExtendedFloatingActionButton>(R.id.fab)
         when (D()) {
             MainFabType.KEY -> {

@@ -19,7 +19,7 @@ abstract class AbstractSettingsActivity : AbstractActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        list = ListView(this)
+        list = ListView(this).apply { id = android.R.id.list }
         setContentView(list)
         refresh()
     }
