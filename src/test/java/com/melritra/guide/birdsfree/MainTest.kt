@@ -14,7 +14,7 @@ import com.melritra.guide.birdsfree.Screens.next
 import com.melritra.guide.birdsfree.Screens.rows
 import com.melritra.guide.birdsfree.Screens.tap
 import com.melritra.guide.birdsfree.activity.*
-import com.melritra.guidelib.common.activity.Species
+import com.melritra.guidelib.common.Species
 import com.melritra.guidelib.main.activity.AbstractMainActivity.Companion.region
 import com.melritra.guidelib.main.activity.AbstractMainActivity.RegionDisplayType
 import com.melritra.guidelib.settings.activity.AbstractSettingsActivity

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.melritra.guidelib.R
+import com.melritra.guidelib.common.Species
 import com.melritra.guidelib.common.activity.AbstractActivity
 import com.melritra.guidelib.common.activity.ActivityType
-import com.melritra.guidelib.common.activity.Species
 import com.melritra.guidelib.main.activity.AbstractMainActivity
 import com.melritra.guidelib.main.activity.AbstractMainActivity.RegionDisplayType
 import com.melritra.guidelib.settings.activity.AbstractSettingsActivity

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.melritra.guidelib.common.Species
 import com.melritra.guidelib.common.activity.AbstractActivity
-import com.melritra.guidelib.common.activity.Species
 import com.melritra.guidelib.databinding.GalleryBinding
 import com.melritra.guidelib.databinding.GalleryImageBinding
 

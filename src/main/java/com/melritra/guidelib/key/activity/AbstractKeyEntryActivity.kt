@@ -3,9 +3,9 @@ package com.melritra.guidelib.key.activity
 import android.os.Bundle
 import android.widget.ListView
 import com.melritra.guidelib.R
+import com.melritra.guidelib.common.Species
 import com.melritra.guidelib.common.activity.AbstractActivity
 import com.melritra.guidelib.common.activity.ActivityType
-import com.melritra.guidelib.common.activity.Species
 
 // The key: a row a feature with its chosen value; the subtitle counts the matching species.
 abstract class AbstractKeyEntryActivity : AbstractActivity() {

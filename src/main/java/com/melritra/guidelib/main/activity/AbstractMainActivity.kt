@@ -8,9 +8,9 @@ import android.widget.Toast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.melritra.guidelib.R
+import com.melritra.guidelib.common.Species
 import com.melritra.guidelib.common.activity.AbstractActivity
 import com.melritra.guidelib.common.activity.ActivityType
-import com.melritra.guidelib.common.activity.Species
 import com.melritra.guidelib.databinding.DialogProgressBarBinding
 import java.util.Locale
 
@@ -58,19 +58,19 @@ abstract class AbstractMainActivity : AbstractActivity() {
         val progress = DialogProgressBarBinding.inflate(layoutInflater)
         progress.progressBar.max = lines.size
         val dialog = MaterialAlertDialogBuilder(this).setView(progress.root).setCancelable(false).show()
-        val read = ArrayList<Species>()
+        val parsed = ArrayList<Species>()
         val handler = Handler(Looper.getMainLooper())
         lines.forEach { line ->
             handler.post {
-                read.add(Species(line))
-                progress.progressBar.progress = read.size
-                progress.progressRatio.text = "${read.size}/${lines.size}"
-                progress.progressPercentage.text = "${read.size * 100 / lines.size}%"
+                parsed.add(Species(line))
+                progress.progressBar.progress = parsed.size
+                progress.progressRatio.text = "${parsed.size}/${lines.size}"
+                progress.progressPercentage.text = "${parsed.size * 100 / lines.size}%"
             }
         }
         handler.post {
             dialog.dismiss()
-            species = read
+            species = parsed
             refresh()
         }
     }

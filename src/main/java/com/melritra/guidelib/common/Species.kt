@@ -1,4 +1,4 @@
-package com.melritra.guidelib.common.activity
+package com.melritra.guidelib.common
 
 import android.content.Context
 import android.content.SharedPreferences
