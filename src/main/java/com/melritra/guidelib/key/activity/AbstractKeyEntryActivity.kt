@@ -26,13 +26,14 @@ abstract class AbstractKeyEntryActivity : AbstractActivity() {
 
     private fun refresh() {
         val features = Species.features(species)
-        showRows(list, features.map { it to (preferences.getString(Species.KEY + it, null) ?: getString(R.string.any)) }) {
+        val chosen = features.map { preferences.getString(Species.KEY + it, null) }
+        showRows(list, features.zip(chosen) { feature, value -> feature to (value ?: getString(R.string.any)) }) {
             val feature = features[it]
             val values = species.mapNotNull { species -> species.key[feature] }.distinct().sorted()
-            val current = preferences.getString(Species.KEY + feature, null)
-            choose(feature, listOf(getString(R.string.any)) + values, values.indexOf(current) + 1) { index ->
+            choose(feature, listOf(getString(R.string.any)) + values, values.indexOf(chosen[it]) + 1) { index ->
                 val editor = preferences.edit()
-                if (index == 0) editor.remove(Species.KEY + feature) else editor.putString(Species.KEY + feature, values[index - 1])
+                if (index == 0) editor.remove(Species.KEY + feature)
+                else editor.putString(Species.KEY + feature, values[index - 1])
                 editor.apply()
                 refresh()
             }
