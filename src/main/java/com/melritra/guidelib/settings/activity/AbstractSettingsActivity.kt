@@ -25,11 +25,12 @@ abstract class AbstractSettingsActivity : AbstractActivity() {
     }
 
     private fun refresh() {
-        showRows(list, settings.map { (key, title, values) ->
-            getString(title) to getString(values[preferences.getInt(key, 0)])
+        val current = settings.map { preferences.getInt(it.first, 0) }
+        showRows(list, settings.zip(current) { (_, title, values), value ->
+            getString(title) to getString(values[value])
         }) { index ->
             val (key, title, values) = settings[index]
-            choose(getString(title), values.map(::getString), preferences.getInt(key, 0)) {
+            choose(getString(title), values.map(::getString), current[index]) {
                 preferences.edit().putInt(key, it).apply()
                 refresh()
             }
