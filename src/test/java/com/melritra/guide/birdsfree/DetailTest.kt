@@ -93,8 +93,9 @@ class DetailTest {
         val exempt = ExemptSubspeciesFactory()
         assertEquals(listOf("superbus", "witherbyi", "superbus"), exempt["Erithacus rubecula"])
         assertEquals(listOf("vulpinus"), exempt["Buteo buteo"])
+        assertEquals(listOf("azorensis"), exempt["Turdus merula"])
         assertEquals(setOf("Erithacus rubecula", "Parus major", "Buteo buteo", "Ardea cinerea",
-                "Hirundo rustica", "Cyanistes caeruleus"), exempt.keys)
+                "Hirundo rustica", "Cyanistes caeruleus", "Turdus merula"), exempt.keys)
         assertNotSame(exempt, ExemptSubspeciesFactory())
         assertEquals(exempt, ActivityHelper.exemptSubspecies)
     }

@@ -7,6 +7,7 @@ internal object ExemptSubspeciesFactory : () -> HashMap<String, MutableList<Stri
         val exemptSubspeciesMap: HashMap<String, MutableList<String>> = HashMap(
                 ActivityHelper.IOC_12_1_SPECIES_UPDATES.size +
                         ActivityHelper.IOC_12_2_SPECIES_UPDATES.size +
+                        ActivityHelper.IOC_12_2_SUBSPECIES_UPDATES.size +
                         ActivityHelper.IOC_13_1_SPECIES_UPDATES.size +
                         ActivityHelper.IOC_13_1_SUBSPECIES_UPDATES.size +
                         ActivityHelper.IOC_13_2_SPECIES_UPDATES.size +
@@ -17,6 +18,7 @@ internal object ExemptSubspeciesFactory : () -> HashMap<String, MutableList<Stri
         val updatesArray = arrayOf(
                 ActivityHelper.IOC_12_1_SPECIES_UPDATES,
                 ActivityHelper.IOC_12_2_SPECIES_UPDATES,
+                ActivityHelper.IOC_12_2_SUBSPECIES_UPDATES,
                 ActivityHelper.IOC_13_1_SPECIES_UPDATES,
                 ActivityHelper.IOC_13_1_SUBSPECIES_UPDATES,
                 ActivityHelper.IOC_13_2_SPECIES_UPDATES,
