@@ -14,7 +14,7 @@ class AboutActivity : AbstractAboutActivity() {
     /**
      * Hands the base class this app's launcher mipmap resource id.
      */
-    override fun w(): Int {
+    override fun getIconResource(): Int {
         return R.mipmap.ic_launcher
     }
 }

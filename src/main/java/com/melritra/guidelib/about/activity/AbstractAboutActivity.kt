@@ -6,15 +6,15 @@ import android.widget.TextView
 import com.melritra.guidelib.R
 import com.melritra.guidelib.common.activity.AbstractActivity
 
-// The icon that w() gives, the app's name and its version.
+// The icon that getIconResource() gives, the app's name and its version.
 abstract class AbstractAboutActivity : AbstractActivity() {
 
-    abstract fun w(): Int
+    abstract fun getIconResource(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.about)
-        requireViewById<ImageView>(R.id.icon).setImageResource(w())
+        requireViewById<ImageView>(R.id.icon).setImageResource(getIconResource())
         requireViewById<TextView>(R.id.name).text = applicationInfo.loadLabel(packageManager)
         requireViewById<TextView>(R.id.version).text =
                 getString(R.string.version, packageManager.getPackageInfo(packageName, 0).versionName)
