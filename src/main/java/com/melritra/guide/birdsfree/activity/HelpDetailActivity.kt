@@ -11,7 +11,7 @@ class HelpDetailActivity : AbstractHelpActivity() {
     /**
      * The five help screens share one base class and differ only in this type.
      */
-    override fun w(): ActivityType {
+    override fun getHelpType(): ActivityType {
         return ActivityType.HELP_DETAIL
     }
 }

@@ -11,7 +11,7 @@ class HelpMainActivity : AbstractHelpActivity() {
     /**
      * Same help base class as the other help screens; only this type differs.
      */
-    override fun w(): ActivityType {
+    override fun getHelpType(): ActivityType {
         return ActivityType.HELP_MAIN
     }
 }

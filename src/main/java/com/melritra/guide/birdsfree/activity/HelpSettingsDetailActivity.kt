@@ -11,7 +11,7 @@ class HelpSettingsDetailActivity : AbstractHelpActivity() {
     /**
      * Same help base class as the other help screens; only this returned type differs.
      */
-    override fun w(): ActivityType {
+    override fun getHelpType(): ActivityType {
         return ActivityType.HELP_SETTINGS_DETAIL
     }
 }

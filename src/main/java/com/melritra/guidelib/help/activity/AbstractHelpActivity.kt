@@ -13,17 +13,17 @@ import com.melritra.guidelib.databinding.HelpKeyEntryBinding
 import com.melritra.guidelib.databinding.HelpMainBinding
 import com.melritra.guidelib.databinding.HelpSettingsBinding
 
-// The help of the screen that w() names, below the help layout's toolbar.
+// The help of the screen that getHelpType() names, below the help layout's toolbar.
 abstract class AbstractHelpActivity : AbstractActivity() {
 
-    abstract fun w(): ActivityType
+    abstract fun getHelpType(): ActivityType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val help = HelpBinding.inflate(layoutInflater)
         setContentView(help.root)
         setSupportActionBar(help.toolbar)
-        val views = when (w()) {
+        val views = when (getHelpType()) {
             ActivityType.HELP_MAIN -> listOf(HelpMainBinding.inflate(layoutInflater).root)
             ActivityType.HELP_DETAIL -> listOf(HelpDetailBinding.inflate(layoutInflater).root)
             ActivityType.HELP_KEY_ENTRY -> listOf(HelpKeyEntryBinding.inflate(layoutInflater).root,
