@@ -14,14 +14,14 @@ class MainActivity : AbstractMainActivity() {
 
     override val activityHelper: ActivityHelperInterface = ActivityHelper
 
-    override fun D(): MainFabType {
+    override fun getFabType(): MainFabType {
         return MainFabType.KEY
     }
 
     /**
      * The argument is ignored, so every distribution type gets FLAG.
      */
-    override fun E(distributionType: DistributionType): RegionDisplayType {
+    override fun getRegionDisplayType(distributionType: DistributionType): RegionDisplayType {
         return RegionDisplayType.FLAG
     }
 

@@ -20,10 +20,10 @@ abstract class AbstractMainActivity : AbstractActivity() {
     enum class RegionDisplayType { FLAG, NAME }
 
     /** What the floating button opens. */
-    abstract fun D(): MainFabType
+    abstract fun getFabType(): MainFabType
 
     /** How a row shows the regions of each distribution type. */
-    abstract fun E(distributionType: DistributionType): RegionDisplayType
+    abstract fun getRegionDisplayType(distributionType: DistributionType): RegionDisplayType
 
     /** Whether this is the free edition, which opens only the free species. */
     abstract fun F(): Boolean
@@ -43,7 +43,7 @@ abstract class AbstractMainActivity : AbstractActivity() {
         setContentView(R.layout.main)
         list = requireViewById(android.R.id.list)
         val fab = requireViewById<ExtendedFloatingActionButton>(R.id.fab)
-        when (D()) {
+        when (getFabType()) {
             MainFabType.KEY -> {
                 fab.setText(R.string.key)
                 fab.setOnClickListener { startActivity(ActivityType.KEY_ENTRY, null) }
@@ -84,7 +84,7 @@ abstract class AbstractMainActivity : AbstractActivity() {
         val shown = Species.shown(species ?: return, preferences)
         showRows(list, shown.map { species ->
             species.commonName to species.scientificName + species.regions.joinToString("") { (code, type) ->
-                "  " + region(code, E(type))
+                "  " + region(code, getRegionDisplayType(type))
             }
         }) { open(shown[it]) }
     }
